@@ -44,8 +44,9 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     static Object create(String name) throws Exception { return Class.forName(name).getConstructor().newInstance(); }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> c, ProtectionDomain domain, byte[] bytes) {
+        if (!name.startsWith("net/minecraft/")) return null;
         String dotted = name.replace('/', '.');
-        return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(dotted, dotted, bytes) : null;
+        return transformer.transformClassBytes(dotted, dotted, bytes);
     }
 
     public String getName() { return "Loader"; }
