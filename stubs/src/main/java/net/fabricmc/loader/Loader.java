@@ -1,8 +1,9 @@
-// Stand-in: Fabric Loader, as Java agent and Mixin service: applies the mod's mixins, calls its entrypoints.
+// Stand-in: Fabric Loader, as Java agent on Mixin's LaunchWrapper service: applies the mod's mixins, calls its entrypoints.
 package net.fabricmc.loader;
 
 import java.io.*;
 import java.lang.instrument.*;
+import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 
@@ -10,17 +11,15 @@ import com.google.gson.Gson;
 
 import net.fabricmc.api.*;
 
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.service.mojang.MixinServiceLaunchWrapper;
 import org.spongepowered.asm.util.IConsumer;
 
-public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, ClassFileTransformer {
+public class Loader extends MixinServiceLaunchWrapper implements ClassFileTransformer {
     static IMixinTransformer transformer;
     static IConsumer<Phase> phases;
 
@@ -34,8 +33,8 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         MixinBootstrap.init();
         Mod mod = new Gson().fromJson(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json")), Mod.class);
         mod.mixins.forEach(Mixins::addConfiguration);
-        phases.accept(Phase.INIT);
         phases.accept(Phase.DEFAULT);
+        transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new Loader());
         for (String main : mod.entrypoints.get("main")) ((ModInitializer) create(main)).onInitialize();
         for (String client : mod.entrypoints.get("client")) ((ClientModInitializer) create(client)).onInitializeClient();
@@ -49,28 +48,14 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         return transformer.transformClassBytes(dotted, dotted, bytes);
     }
 
-    public String getName() { return "Loader"; }
-    public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return null; }
-    public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    public ITransformerProvider getTransformerProvider() { return null; }
+    public void prepare() {}
+    public void init() {}
+    public void beginPhase() {}
     public IClassTracker getClassTracker() { return null; }
-    public IMixinAuditTrail getAuditTrail() { return null; }
-    public Collection<String> getPlatformAgents() { return List.of(); }
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public URL[] getClassPath() { return null; }
     public void wire(Phase phase, IConsumer<Phase> consumer) { phases = consumer; }
 
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
-        super.offer(internal);
-    }
-
-    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-        ClassNode node = new ClassNode();
-        new ClassReader(name).accept(node, flags);
-        return node;
+    public byte[] getClassBytes(String name, boolean transform) throws IOException {
+        return ClassLoader.getSystemResourceAsStream(name.replace('.', '/') + ".class").readAllBytes();
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in: LaunchWrapper's class loader; Mixin only needs one.
 package net.minecraft.launchwrapper;
 
-public class LaunchClassLoader {}
+public class LaunchClassLoader extends ClassLoader {}
