@@ -3,6 +3,7 @@ package com.ixnetra.nvpl;
 import java.util.List;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.class_1646;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -15,6 +16,10 @@ public class NoVillagerProfessionLock implements ModInitializer {
 
     @Override
     public void onInitialize() {
+        PlayerBlockBreakEvents.BEFORE.register((world, player, pos, state, blockEntity) -> {
+            handleBlockBreak(world, pos);
+            return true;
+        });
     }
 
     /**

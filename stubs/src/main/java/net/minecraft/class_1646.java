@@ -17,4 +17,5 @@ public class class_1646 {
     public class_4095<?> method_18868() { return brain; }
     public void tick() {}
     public void afterUsing(class_1914 offer) { data.locked = true; } // using an offer locks the profession
+    public String toString() { return data.profession + (data.locked ? " locked" : ""); }
 }

@@ -10,7 +10,7 @@ public class class_1937 {
 
     public class_2246 method_8320(class_2338 pos) { return blocks.get(pos); }
 
-    public <T> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) {
+    public <T> List<T> method_8390(Class<T> type, class_238 box, Predicate<T> filter) {
         return villagers.stream().filter(v -> box.contains(v.pos)).map(type::cast).filter(filter).toList();
     }
 }

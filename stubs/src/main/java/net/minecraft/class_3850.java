@@ -8,9 +8,5 @@ public class class_3850 {
     public class_3850(class_3852 profession) { this.profession = profession; }
     public class_3852 comp_3521() { return profession; }
 
-    public class_3850 method_16921(class_3852 profession) {
-        class_3850 data = new class_3850(profession.comp_349());
-        data.locked = locked;
-        return data;
-    }
+    public class_3850 method_16921(class_3852 profession) { return new class_3850(profession); }
 }

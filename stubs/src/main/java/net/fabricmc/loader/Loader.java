@@ -1,4 +1,4 @@
-// Stand-in: Fabric Loader, as Java agent on Mixin's LaunchWrapper service: applies the mod's mixins, calls its entrypoints.
+// Stand-in: Fabric Loader, as a Java agent.
 package net.fabricmc.loader;
 
 import java.io.*;
