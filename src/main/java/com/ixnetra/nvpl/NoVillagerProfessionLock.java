@@ -46,8 +46,7 @@ public class NoVillagerProfessionLock implements ModInitializer {
                     if (noneProfessionHolder != null) {
                         // Skips the write when the profession already matches.
                         if (!villager.method_7231().comp_3521().equals(noneProfessionHolder.comp_349())) {
-                            var data = villager.method_7231();
-                            villager.method_7195(data.method_16921(noneProfessionHolder));
+                            villager.method_7195(villager.method_7231().method_16921(noneProfessionHolder));
                         }
                     }
                 } catch (Throwable ignore) {}
