@@ -34,8 +34,9 @@ public class Loader extends MixinServiceLaunchWrapper implements ClassFileTransf
         Mod mod = new Gson().fromJson(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json")), Mod.class);
         mod.mixins.forEach(Mixins::addConfiguration);
         phases.accept(Phase.DEFAULT);
-        transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        instrumentation.addTransformer(new Loader());
+        Loader loader = (Loader) MixinService.getService();
+        transformer = loader.getInternal(IMixinTransformerFactory.class).createTransformer();
+        instrumentation.addTransformer(loader);
         for (String main : mod.entrypoints.get("main")) ((ModInitializer) create(main)).onInitialize();
         for (String client : mod.entrypoints.get("client")) ((ClientModInitializer) create(client)).onInitializeClient();
     }
